@@ -364,6 +364,9 @@ public class Test extends o_2
 		// no link was saved, the empty name is used as it stands.
 		this.prefs = getSharedPreferences(this.link, 0);
 		this.prefsEditor = this.prefs.edit();
+		// A new play starts at 0, so "na" never holds the previous play's count.
+		this.prefsEditor.putInt("na", this.passCount);
+		this.prefsEditor.apply();
 	    // This must not exceed the 10 entries in the answer and choice arrays. Otherwise
 	    // promptTexts[stepIndex] would run past their end.
 	    this.totalLevels =10;
