@@ -9,7 +9,6 @@ import static com.ixtera.zhaka.Screens.tap;
 import static com.ixtera.zhaka.Screens.tapText;
 import static com.ixtera.zhaka.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -91,5 +90,45 @@ public class QuizTest {
         OnresultTest second = play(next(Test.class), false, new ArrayList<>());
         assertEquals("0", text(second, R.id.textView));
         assertEquals(10, prefs("n").getInt("na1", -1));
+    }
+
+    @org.junit.Test
+    public void wrongAnswerShowsTheRightOneAndTheCounterMovesOn() {
+        Test quiz = openStageA1();
+        assertEquals("1", text(quiz, R.id.textView2));
+        answer(quiz, 1, false);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.lanwor).getVisibility());
+        assertEquals(View.GONE, quiz.findViewById(R.id.lanmane).getVisibility());
+        assertEquals(prefs("a1").getString("b1", null), text(quiz, R.id.teans));
+        assertEquals("2", text(quiz, R.id.textView2));
+        tapNext(quiz);
+        assertEquals(View.GONE, quiz.findViewById(R.id.lanwor).getVisibility());
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.lanmane).getVisibility());
+        assertEquals(prefs("a1").getString("a2", null), text(quiz, R.id.a));
+    }
+
+    @org.junit.Test
+    public void answerIsRevealedTwiceThenOnlyToasts() {
+        Test quiz = openStageA1();
+        String showAnswer = quiz.getString(R.string.show_answer);
+        tapText(quiz, showAnswer);
+        assertEquals("الاجابة:" + prefs("a1").getString("b1", null), text(quiz, R.id.a));
+        answer(quiz, 1, true);
+        tapNext(quiz);
+        tapText(quiz, showAnswer);
+        assertEquals("الاجابة:" + prefs("a1").getString("b2", null), text(quiz, R.id.a));
+        answer(quiz, 2, true);
+        tapNext(quiz);
+        tapText(quiz, showAnswer);
+        assertEquals("لقد نفذة محاولاتك", ShadowToast.getTextOfLatestToast());
+        assertEquals(prefs("a1").getString("a3", null), text(quiz, R.id.a));
+    }
+
+    @org.junit.Test
+    public void backReturnsToTheStages() {
+        Test quiz = openStageA1();
+        quiz.onBackPressed();
+        next(Ngrouo.class);
+        assertTrue(quiz.isFinishing());
     }
 }
