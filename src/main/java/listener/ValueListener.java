@@ -30,8 +30,6 @@ public final class ValueListener implements ValueEventListener {
                 group.linkUrl = value.toString();
                 group.adButton.setVisibility(View.VISIBLE);
                 break;
-
-            default:
         }
     }
 }

@@ -22,8 +22,6 @@ public final class e_2 implements Runnable {
                 Group group = (Group) target;
                 MyApplication.logAdEvent((MyApplication) group.getApplication(), "click", group.linkUrl);
                 break;
-
-            default:
         }
     }
 }
