@@ -1,10 +1,10 @@
 package com.ixtera.zhaka;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixtera.zhaka.Screens.idle;
+import static com.ixtera.zhaka.Screens.nextIntent;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /**
  * Starts the app as the launcher would and prints each screen it reaches. Not part of the test
@@ -31,7 +29,7 @@ public class Start {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = open(launch);
         // The splash and loading screens each move on by themselves after 3 s.
-        for (Intent next; (next = waitForNext(Duration.ofSeconds(4))) != null; ) {
+        for (Intent next; (next = waitForNext(4000)) != null; ) {
             screen = open(next);
         }
         String taps = System.getProperty("taps", "");
@@ -39,7 +37,7 @@ public class Start {
             int id = screen.getResources().getIdentifier(tap.trim(), "id", screen.getPackageName());
             System.out.println("-- tap " + tap.trim());
             screen.findViewById(id).performClick();
-            Intent next = waitForNext(Duration.ZERO);
+            Intent next = nextIntent();
             if (next != null) {
                 screen = open(next);
             } else {
@@ -48,9 +46,9 @@ public class Start {
         }
     }
 
-    private static Intent waitForNext(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static Intent waitForNext(long millis) {
+        idle(millis);
+        return nextIntent();
     }
 
     private static Activity open(Intent intent) throws Exception {
