@@ -126,8 +126,9 @@ public class OnresultTest extends o_2 {
         prefsEditor = prefs.edit() ;
 
         // The "link" value names both the preferences file that holds the last score and the level
-        // whose best score may be updated below. "" is used when it is absent.
-        linkCode = prefs.getString("link", "") ;
+        // whose best score may be updated below. "" is used when it is absent. intern() makes it
+        // the same object as the literals that the checks below compare it with by ==.
+        linkCode = prefs.getString("link", "").intern() ;
 
         linkPrefs =getSharedPreferences(linkCode, Context.MODE_PRIVATE) ;
         linkPrefs.edit() ;

@@ -30,8 +30,8 @@ public class OnresultTestTest {
     public void eachStageKeepsItsOwnBest() {
         for (char level = 'a'; level <= 'e'; level++) {
             for (int number = 1; number <= 9; number++) {
-                // Ngrouo stores the stage key as a literal, so the same interned string.
-                String stage = ("" + level + number).intern();
+                // Read back after a restart, the stored key is not the literal that Ngrouo wrote.
+                String stage = "" + level + number;
                 prefs("n").edit().clear().commit();
                 assertEquals("4", text(resultOf(stage, 4), R.id.textView));
                 Map<String, ?> stored = prefs("n").getAll();
