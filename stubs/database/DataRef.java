@@ -1,5 +1,6 @@
 // Stand-in for a Firebase Realtime Database reference: it delivers the current value to a new
-// listener, then each change. setValue puts a value in, as the server's console would.
+// listener, then each change until it is removed. setValue puts a value in, as the server's
+// console would.
 package database;
 
 import java.util.ArrayList;
@@ -12,6 +13,10 @@ public final class DataRef {
     public synchronized void addListener(ValueEventListener listener) {
         listeners.add(listener);
         listener.onDataChange(value);
+    }
+
+    public synchronized void removeListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 
     public synchronized void setValue(Object newValue) {

@@ -206,6 +206,13 @@ public class Group extends BaseActivity {
         prefsEditor.apply();
     }
 
+    // The database keeps its listeners until they are removed, and with them this screen.
+    @Override
+    public final void onDestroy() {
+        databaseRef.removeListener(valueListener);
+        super.onDestroy();
+    }
+
     /**
      * Each level handler stores "test" as "a" to "e" and opens Ngrouo. These thresholds must match
      * the lock labels set in onCreate; a1 has none.
