@@ -17,7 +17,7 @@ public final class f_2 {
     }
 
     /**
-     * The sequence Group's level handlers write out: apply, open the screen, finish this one.
+     * Ngrouo's stage handlers: apply, open the screen, finish this one.
      */
     public static void w(SharedPreferences.Editor editor, Activity activity, Class<?> screen) {
         editor.apply();
