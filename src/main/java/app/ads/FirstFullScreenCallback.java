@@ -2,12 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import support.BaseCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks for variant-0 ads; index 0 refers to firstAd, others to secondAd.
  */
-public final class FirstFullScreenCallback extends BaseCallback {
+public final class FirstFullScreenCallback extends FullScreenContentCallback {
     public final int index;
     public final InterstitialManager owner;
 

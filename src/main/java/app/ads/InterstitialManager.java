@@ -3,11 +3,8 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import adsupport.LoadRequest;
-
-import appbase.RequestBuilder;
-
-import interstitial.Interstitial;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Keeps two interstitial slots; variant 0 uses the First callbacks and its two ad units, other
@@ -17,8 +14,8 @@ public final class InterstitialManager {
     /**
      * Public because the load and full-screen callbacks write these slots directly.
      */
-    public Interstitial firstAd;
-    public Interstitial secondAd;
+    public InterstitialAd firstAd;
+    public InterstitialAd secondAd;
     public final Activity activity;
     public final int variant;
 
@@ -29,22 +26,18 @@ public final class InterstitialManager {
     public final void loadFirstAd() {
         switch(variant) {
             case 0:
-                RequestBuilder firstNetAdRequest = new RequestBuilder(12);
-
                 // The outcome reaches the callback, which fills firstAd through index 0.
-                Interstitial.load(
+                InterstitialAd.load(
                         this.activity, "ca-app-pub-0000000000000000/0000000001",
-                        new LoadRequest(firstNetAdRequest),
+                        new AdRequest.Builder().build(),
                         new FirstAdLoadCallback(this, 0)
                 );
                 break;
 
             default:
-                RequestBuilder secondNetAdRequest = new RequestBuilder(12);
-
-                Interstitial.load(
+                InterstitialAd.load(
                         this.activity, "ca-app-pub-0000000000000000/0000000002",
-                        new LoadRequest(secondNetAdRequest),
+                        new AdRequest.Builder().build(),
                         new SecondAdLoadCallback(this, 0)
                 );
         }
@@ -53,22 +46,18 @@ public final class InterstitialManager {
     public final void loadSecondAd() {
         switch(variant) {
             case 0:
-                RequestBuilder firstNetAdRequest = new RequestBuilder(12);
-
                 // Index 1 makes the callback fill secondAd.
-                Interstitial.load(
+                InterstitialAd.load(
                         this.activity, "ca-app-pub-0000000000000000/0000000003",
-                        new LoadRequest(firstNetAdRequest),
+                        new AdRequest.Builder().build(),
                         new FirstAdLoadCallback(this, 1)
                 );
                 break;
 
             default:
-                RequestBuilder secondNetAdRequest = new RequestBuilder(12);
-
-                Interstitial.load(
+                InterstitialAd.load(
                         this.activity, "ca-app-pub-0000000000000000/0000000004",
-                        new LoadRequest(secondNetAdRequest),
+                        new AdRequest.Builder().build(),
                         new SecondAdLoadCallback(this, 1)
                 );
         }
@@ -80,21 +69,21 @@ public final class InterstitialManager {
     public final void showFirstAd() {
         switch(variant) {
             case 0:
-                if(firstAd != null) firstAd.setCallback(new FirstFullScreenCallback(this, 0)); break;
+                if(firstAd != null) firstAd.setFullScreenContentCallback(new FirstFullScreenCallback(this, 0)); break;
 
             default:
-                if(firstAd != null) firstAd.setCallback(new SecondFullScreenCallback(this, 0));
+                if(firstAd != null) firstAd.setFullScreenContentCallback(new SecondFullScreenCallback(this, 0));
         }
     }
 
     public final void showSecondAd() {
         switch(variant) {
             case 0:
-                if(secondAd != null) secondAd.setCallback(new FirstFullScreenCallback(this, 1));
+                if(secondAd != null) secondAd.setFullScreenContentCallback(new FirstFullScreenCallback(this, 1));
                 break;
 
             default:
-                if(secondAd != null) secondAd.setCallback(new SecondFullScreenCallback(this, 1));
+                if(secondAd != null) secondAd.setFullScreenContentCallback(new SecondFullScreenCallback(this, 1));
         }
     }
 

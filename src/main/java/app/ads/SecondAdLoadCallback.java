@@ -2,15 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-import adsupport.LoadError;
-
-import interstitial.Interstitial;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for managers of any variant other than 0; index 0 fills firstAd, others secondAd.
  */
-public final class SecondAdLoadCallback extends InterstitialLoadCallback {
+public final class SecondAdLoadCallback extends InterstitialAdLoadCallback {
     public final int index;
     public final InterstitialManager owner;
 
@@ -18,8 +17,9 @@ public final class SecondAdLoadCallback extends InterstitialLoadCallback {
             InterstitialManager owner, int index
     ) { this.index = index; this.owner = owner; }
 
+    @Override
     public final void onAdLoaded(
-            Interstitial ad
+            InterstitialAd ad
     ) {
         switch(index) {
             case 0:
@@ -38,7 +38,7 @@ public final class SecondAdLoadCallback extends InterstitialLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(
-            LoadError loadAdError
+            LoadAdError loadAdError
     ) {
         switch(index) {
             case 0:
@@ -50,20 +50,6 @@ public final class SecondAdLoadCallback extends InterstitialLoadCallback {
             default:
                 owner.secondAd = null;
                 Log.d("AdShow", loadAdError.toString());
-        }
-    }
-
-    @Override
-    public final void onLoaded(
-            Object ad
-    ) {
-        switch(index) {
-            case 0:
-                onAdLoaded((Interstitial) ad);
-                break;
-
-            default:
-                onAdLoaded((Interstitial) ad);
         }
     }
 }

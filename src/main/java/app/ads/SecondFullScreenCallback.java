@@ -2,13 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
-import support.BaseCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks for ads of non-zero variants; index 0 refers to firstAd, others to
  * secondAd.
  */
-public final class SecondFullScreenCallback extends BaseCallback {
+public final class SecondFullScreenCallback extends FullScreenContentCallback {
     public final int index;
     public final InterstitialManager owner;
 

@@ -8,15 +8,14 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
-import adsupport.LoadError;
-
 import app.ads.FirstAdLoadCallback;
 import app.ads.FirstFullScreenCallback;
 import app.ads.InterstitialManager;
 import app.ads.SecondAdLoadCallback;
 import app.ads.SecondFullScreenCallback;
 
-import interstitial.Interstitial;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,7 @@ public class InterstitialManagerTest {
             assertEquals("ca-app-pub-0000000000000000/" + units[variant][0], ads.firstAd.adUnitId);
             assertEquals("ca-app-pub-0000000000000000/" + units[variant][1], ads.secondAd.adUnitId);
 
-            Interstitial first = ads.firstAd;
+            InterstitialAd first = ads.firstAd;
             ads.showAd();
             assertEquals(1, logged("AdShow", "Ad 1 showed"));
             // Dismissed, so the slot was loaded anew.
@@ -69,7 +68,7 @@ public class InterstitialManagerTest {
     public void failedLoadClearsAndFailedShowReloads() {
         for (int variant = 0; variant <= 1; variant++) {
             InterstitialManager ads = loaded(variant);
-            LoadError noFill = new LoadError(3, "No fill.");
+            LoadAdError noFill = new LoadAdError(3, "No fill.", "ads");
             if (variant == 0) {
                 new FirstAdLoadCallback(ads, 1).onAdFailedToLoad(noFill);
             } else {
@@ -78,7 +77,7 @@ public class InterstitialManagerTest {
             assertNull(ads.secondAd);
             assertNotNull(ads.firstAd);
 
-            Interstitial first = ads.firstAd;
+            InterstitialAd first = ads.firstAd;
             if (variant == 0) {
                 new FirstFullScreenCallback(ads, 0).onAdFailedToShowFullScreenContent();
             } else {

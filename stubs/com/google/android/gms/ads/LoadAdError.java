@@ -23,4 +23,9 @@ public final class LoadAdError {
     public String getDomain() {
         return domain;
     }
+
+    @Override
+    public String toString() {
+        return "LoadAdError{code=" + code + ", message=" + message + ", domain=" + domain + "}";
+    }
 }

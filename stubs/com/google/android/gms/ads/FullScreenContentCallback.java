@@ -1,7 +1,7 @@
-// Stand-in for the Mobile Ads SDK's full-screen content callback under the name app/ads uses.
-package support;
+// Stand-in for the Mobile Ads SDK's full-screen content callback.
+package com.google.android.gms.ads;
 
-public abstract class BaseCallback {
+public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
 
