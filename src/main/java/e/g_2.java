@@ -3,6 +3,8 @@ package e;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.InterstitialManager;
 import app.ads.NavigationTimer;
 
@@ -18,7 +20,7 @@ import java.nio.charset.StandardCharsets;
  * The loading screen's base: it starts both interstitials loading and writes the bundled question
  * bank into the stage files, then after 3 s NavigationTimer opens Group and shows an ad.
  */
-public class g_2 extends o_2 {
+public class g_2 extends AppCompatActivity {
     public InterstitialManager adManager;
 
     @Override

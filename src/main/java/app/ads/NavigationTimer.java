@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import appbase.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import com.ixtera.zhaka.Dawn;
 import com.ixtera.zhaka.Group;
@@ -16,9 +16,9 @@ import com.ixtera.zhaka.MainActivity;
 public final class NavigationTimer extends CountDownTimer {
 
     public final int kind;
-    public final BaseActivity host;
+    public final ComponentActivity host;
 
-    public NavigationTimer(BaseActivity host, long time, int kind) {
+    public NavigationTimer(ComponentActivity host, long time, int kind) {
         super(time, 1000);
 
         this.kind = kind;

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import startup.InitializationListener;
 import app.ads.NavigationTimer;
 
@@ -15,8 +17,6 @@ import com.google.android.gms.internal.ads.oe;
 import com.google.android.gms.internal.ads.vr;
 
 import d2.p;
-
-import e.o_2;
 
 import hm.hook.ActivityHook;
 import hm.mod.update.up;
@@ -29,7 +29,7 @@ import k2.u2_2;
 
 import m2.h0_2;
 
-public class MainActivity extends o_2{
+public class MainActivity extends AppCompatActivity{
 
     public static final int ZERO_FLAG = 0;
 

@@ -12,14 +12,14 @@ import android.widget.Toast;
 
 import androidx.activity.f_2;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Stage menu for the current group, one of "a" to "e". Each group has nine stages scored out of 10
  * each, so a group's total is out of 90. A stage opens only once the group total reaches its
  * threshold. The thresholds are 5 for stage 2 and rise by 10 per stage, up to 75 for stage 9.
  */
-public class Ngrouo extends o_2 {
+public class Ngrouo extends AppCompatActivity {
 		/**
 		 * group holds the letter read from preference "test", and link holds the stage key (group
 		 * letter plus stage number) handed on under "link".

@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the score of the last play and keeps a best score for each of 45 levels, a1 to e9, in
  * preferences file "n".
  */
-public class OnresultTest extends o_2 {
+public class OnresultTest extends AppCompatActivity {
 
     public SharedPreferences prefs ;
     public SharedPreferences.Editor prefsEditor ;

@@ -11,11 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.InterstitialManager;
 
-import e.o_2;
-
-public class Test extends o_2
+public class Test extends AppCompatActivity
 {
 	public String entryA1;
 	public String entryA10;
