@@ -2,14 +2,12 @@ package com.ixtera.zhaka;
 
 import android.content.SharedPreferences;
 
-import e.g_2;
-
 /**
- * Holds only public, non-final fields on top of g_2. Nothing here assigns them, so every editor
- * and string reads as null until other code sets it, and any holder of a reference can replace
- * them.
+ * Holds only public, non-final fields on top of LoadingScreen. Nothing here assigns them, so every
+ * editor and string reads as null until other code sets it, and any holder of a reference can
+ * replace them.
  */
-public class Dawn extends g_2 {
+public class Dawn extends LoadingScreen {
     /**
      * An Editor only stages changes. Nothing reaches the preferences file until commit() or
      * apply() is called on it, so keeping one here persists nothing by itself. Check each for null

@@ -10,9 +10,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
-import androidx.activity.f_2;
-
 import check.Checks;
 
 import core.App;
@@ -86,7 +83,7 @@ public class Group extends BaseActivity {
             }
             StringBuilder builder = new StringBuilder("https://");
             app.checkNotDeleted();
-            databaseUrl = f_2.t(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+            databaseUrl = ScreenHelpers.join(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
         }
         DatabaseInstance database;
         // An empty URL, a missing provider or a URL with a path all fail here. Only a URL pointing
@@ -302,6 +299,6 @@ public class Group extends BaseActivity {
             intent.setData(Uri.parse(linkUrl));
         }
         startActivity(intent);
-        new Thread(new e_2(11, this)).start();
+        new Thread(new BackgroundTask(11, this)).start();
     }
 }

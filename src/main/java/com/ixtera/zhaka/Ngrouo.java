@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -64,7 +62,7 @@ public class Ngrouo extends AppCompatActivity {
 		}
 
 		editor.putString("link",link);
-		f_2.w(editor,Ngrouo.this,Test.class);
+		ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);
 	}
 	/**
 	 * Stage 2 needs a group total of at least 5. link is set even when the stage is refused, but
@@ -78,7 +76,7 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal< 5) {Toast.makeText(this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a2");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
@@ -86,25 +84,25 @@ public class Ngrouo extends AppCompatActivity {
 			if (bTotal<5) {Toast.makeText(this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b2");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="c") {
 			link="c2";
 			if (cTotal<5) {Toast.makeText(this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c2");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d2";
 			if (dTotal<5) {Toast.makeText(this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d2");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e2";
 			if (eTotal<5) {Toast.makeText(this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e2");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 
 	}
@@ -118,7 +116,7 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal< 15) {Toast.makeText(this, "يجب الحصول علي 15 نقاط", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a3");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
@@ -126,24 +124,24 @@ public class Ngrouo extends AppCompatActivity {
 			if (bTotal<15) {Toast.makeText(this, "يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b3");
-				f_2.w(editor,Ngrouo.this,Test.class);}}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}}
 		if (group=="c") {
 			link="c3";
 			if (cTotal<15) {Toast.makeText(this, "يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c3");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d3";
 			if (dTotal<15) {Toast.makeText(this, "يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d3");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e3";
 			if (eTotal<15) {Toast.makeText(this, "يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e3");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 	}
 	/**
@@ -156,32 +154,32 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal<25) {Toast.makeText(this, "يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a4");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
 			link="b4";if (bTotal<25) {Toast.makeText(this, "يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b4");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="c") {
 			link="c4";
 			if (cTotal<25) {Toast.makeText(this, "يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c4");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d4";
 			if (dTotal<25) {Toast.makeText(this, "يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d4");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e4";
 			if (eTotal<25) {Toast.makeText(this, "يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e4");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 	}
 	/**
@@ -193,7 +191,7 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal<35) {Toast.makeText(this, "يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a5");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
@@ -201,25 +199,25 @@ public class Ngrouo extends AppCompatActivity {
 			if (bTotal<35) {Toast.makeText(this, "يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b5");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="c") {
 			link="c5";
 			if (cTotal<35) {Toast.makeText(this, "يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c5");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d5";
 			if (dTotal<35) {Toast.makeText(this, "يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d5");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e5";
 			if (eTotal<35) {Toast.makeText(this, "يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e5");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 	}
 	/**
@@ -231,7 +229,7 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal<45) {Toast.makeText(this, "يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a6");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
@@ -239,25 +237,25 @@ public class Ngrouo extends AppCompatActivity {
 			if (bTotal<45) {Toast.makeText(this, "يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b6");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="c") {
 			link="c6";
 			if (cTotal<45) {Toast.makeText(this, "يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c6");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d6";
 			if (dTotal<45) {Toast.makeText(this, "يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d6");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e6";
 			if (eTotal<45) {Toast.makeText(this, "يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e6");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 	}
 	/**
@@ -269,7 +267,7 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal<55) {Toast.makeText(this, "يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a7");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
@@ -277,25 +275,25 @@ public class Ngrouo extends AppCompatActivity {
 			if (bTotal<55) {Toast.makeText(this, "يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b7");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="c") {
 			link="c7";
 			if (cTotal<55) {Toast.makeText(this, "يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c7");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d7";
 			if (dTotal<55) {Toast.makeText(this, "يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d7");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e7";
 			if (eTotal<55) {Toast.makeText(this, "يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e7");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 	}
 	/**
@@ -307,7 +305,7 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal<65) {Toast.makeText(this, "يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a8");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
@@ -315,25 +313,25 @@ public class Ngrouo extends AppCompatActivity {
 			if (bTotal<65) {Toast.makeText(this, "يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b8");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="c") {
 			link="c8";
 			if (cTotal<65) {Toast.makeText(this, "يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c8");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d8";
 			if (dTotal<65) {Toast.makeText(this, "يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d8");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e8";
 			if (eTotal<65) {Toast.makeText(this, "يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e8");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 	}
 	/**
@@ -345,7 +343,7 @@ public class Ngrouo extends AppCompatActivity {
 			if (aTotal<75) {Toast.makeText(this, "يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "a9");
-				f_2.w(editor, Ngrouo.this, Test.class);
+				ScreenHelpers.applyAndOpen(editor, Ngrouo.this, Test.class);
 			}
 		}
 		if (group=="b") {
@@ -353,25 +351,25 @@ public class Ngrouo extends AppCompatActivity {
 			if (bTotal<75) {Toast.makeText(this, "يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();}
 			else {
 				editor.putString("link", "b9");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="c") {
 			link="c9";
 			if (cTotal<75) {Toast.makeText(this, "يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "c9");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="d") {
 			link="d9";
 			if (dTotal<75) {Toast.makeText(this, "يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "d9");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 		if (group=="e") {
 			link="e9";
 			if (eTotal<75) {Toast.makeText(this, "يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();}
 			else {editor.putString("link", "e9");
-				f_2.w(editor,Ngrouo.this,Test.class);}
+				ScreenHelpers.applyAndOpen(editor,Ngrouo.this,Test.class);}
 		}
 	}
 	/**

@@ -1,16 +1,13 @@
-package androidx.activity;
-
-import com.ixtera.zhaka.Group;
-import com.ixtera.zhaka.MyApplication;
+package com.ixtera.zhaka;
 
 /**
  * A task run off the main thread; kind 11 reports a tap on Group's promotion.
  */
-public final class e_2 implements Runnable {
+public final class BackgroundTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e_2(int kind, Object target) {
+    public BackgroundTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,16 +1,16 @@
-package androidx.activity;
+package com.ixtera.zhaka;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 /**
- * Helpers outlined from the screens: t joins text, w saves the staged preferences and moves to the
- * next screen.
+ * Helpers outlined from the screens: join joins text, applyAndOpen saves the staged preferences
+ * and moves to the next screen.
  */
-public final class f_2 {
+public final class ScreenHelpers {
 
-    public static String t(StringBuilder builder, String a, String b) {
+    public static String join(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);
         return builder.toString();
@@ -19,7 +19,7 @@ public final class f_2 {
     /**
      * Ngrouo's stage handlers: apply, open the screen, finish this one.
      */
-    public static void w(SharedPreferences.Editor editor, Activity activity, Class<?> screen) {
+    public static void applyAndOpen(SharedPreferences.Editor editor, Activity activity, Class<?> screen) {
         editor.apply();
         activity.startActivity(new Intent(activity, screen));
         activity.finish();

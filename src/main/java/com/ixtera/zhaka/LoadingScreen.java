@@ -1,4 +1,4 @@
-package e;
+package com.ixtera.zhaka;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.ads.NavigationTimer;
-
-import com.ixtera.zhaka.R;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -20,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  * The loading screen's base: it starts both interstitials loading and writes the bundled question
  * bank into the stage files, then after 3 s NavigationTimer opens Group and shows an ad.
  */
-public class g_2 extends AppCompatActivity {
+public class LoadingScreen extends AppCompatActivity {
     public InterstitialManager adManager;
 
     @Override
