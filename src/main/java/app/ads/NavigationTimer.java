@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
@@ -35,10 +34,8 @@ public final class NavigationTimer extends CountDownTimer {
                 // Kind 0 requires a Dawn host; any other host throws ClassCastException.
                 Dawn dawn = (Dawn) host;
 
-                Context applicationContext = dawn.getApplicationContext();
-
                 dawn.startActivity(
-                        new Intent(applicationContext, Group.class)
+                        new Intent(dawn.getApplicationContext(), Group.class)
                 );
 
                 // Finishing removes the host from the back stack so Back skips it.
@@ -50,10 +47,8 @@ public final class NavigationTimer extends CountDownTimer {
                 // Any other kind requires a MainActivity host and opens Dawn.
                 MainActivity mainActivity = (MainActivity) host;
 
-                Context applicationContext2 = mainActivity.getApplicationContext();
-
                 mainActivity.startActivity(
-                        new Intent(applicationContext2, Dawn.class)
+                        new Intent(mainActivity.getApplicationContext(), Dawn.class)
                 );
 
                 mainActivity.finish();

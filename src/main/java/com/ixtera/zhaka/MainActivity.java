@@ -86,10 +86,10 @@ public class MainActivity extends AppCompatActivity{
                 oe.a(this);
                 // Both background branches also need r_2.d.c.a(oe.g9). If either check is false,
                 // startup runs synchronously on the main thread.
-                if ((Boolean) nf.a.k() && (Boolean) r_2.d.c.a(oe.g9)) {
+                if ((Boolean) nf.a.k() && r_2.d.c.a(oe.g9)) {
                     h0_2.e("Initializing on bg thread");
                     vr.a.execute(new h2_2(settingManager, this, 0));
-                } else if ((Boolean) nf.b.k() && (Boolean) r_2.d.c.a(oe.g9)) {
+                } else if ((Boolean) nf.b.k() && r_2.d.c.a(oe.g9)) {
                     vr.b.execute(new h2_2(settingManager, this, 1));
                 } else {
                     h0_2.e("Initializing on calling thread");
@@ -100,7 +100,6 @@ public class MainActivity extends AppCompatActivity{
 
         prefs=getSharedPreferences("n", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit() ;
-        prefs.getString("startt", "f");
         // apply() updates the in-memory copy at once and writes to disk in the background, so
         // nothing here waits on I/O.
         prefsEditor.putString("test", "gtg");

@@ -414,7 +414,6 @@ public class Ngrouo extends AppCompatActivity {
 		// to the same store the scores come from.
 		editor = getSharedPreferences("n", MODE_PRIVATE).edit();
 		preferences = getSharedPreferences("n", MODE_PRIVATE);
-		preferences.edit();
 		// interned so the == checks against the group letters compare by content
 		group=preferences.getString("test","").intern();
 		// Scores are stored under "n" followed by the group letter and stage number, for example

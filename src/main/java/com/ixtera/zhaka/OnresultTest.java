@@ -131,10 +131,9 @@ public class OnresultTest extends AppCompatActivity {
         linkCode = prefs.getString("link", "").intern() ;
 
         linkPrefs =getSharedPreferences(linkCode, Context.MODE_PRIVATE) ;
-        linkPrefs.edit() ;
 
 
-        TextView scoreText = (TextView) findViewById(R.id.textView);
+        TextView scoreText = findViewById(R.id.textView);
         // The score just played is read from key "na" of the per-link file. A missing key reads as
         // 0.
         currentScore = linkPrefs.getInt("na", 0);

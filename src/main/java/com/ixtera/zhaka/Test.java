@@ -293,7 +293,7 @@ public class Test extends AppCompatActivity
 		// twice, and the third press only shows the toast.
 		this.attemptsLeft -= 1;
 		if (this.attemptsLeft <= 0)
-			Toast.makeText((Context)this, "لقد نفذة محاولاتك", 1).show();
+			Toast.makeText(this, "لقد نفذة محاولاتك", Toast.LENGTH_LONG).show();
 		else{
 
 			final String[] answers = {entryB1,this.entryB2,this.entryB3,this.entryB4,this.entryB5,this.entryB6,this.entryB7,this.entryB8,this.entryB9,this.entryB10};
@@ -310,7 +310,7 @@ public class Test extends AppCompatActivity
     {
 		    // Back always returns to Ngrouo and ends this activity, discarding the quiz's progress
 		    // on screen.
-		    startActivity(new Intent((Context)this, Ngrouo.class));
+		    startActivity(new Intent(this, Ngrouo.class));
 			finish();
 			
     }
@@ -331,38 +331,37 @@ public class Test extends AppCompatActivity
 		this.finished=0;
 		this.clickCount=0;
 		
-		this.resultLabel = (TextView)this.findViewById(R.id.nextlevle);
-		this.nextLevelView = (TextView)this.findViewById(R.id.nextlevle1);
-		this.choiceButton1 = (Button)this.findViewById(R.id.b);
-		this.correctPanel = (LinearLayout)this.findViewById(R.id.lancor);
-		this.answerHeader = (TextView)this.findViewById(R.id.tean);
-		this.answerText = (TextView)this.findViewById(R.id.teans);
-		this.nextPanel = (LinearLayout)this.findViewById(R.id.lanmane);
+		this.resultLabel = this.findViewById(R.id.nextlevle);
+		this.nextLevelView = this.findViewById(R.id.nextlevle1);
+		this.choiceButton1 = this.findViewById(R.id.b);
+		this.correctPanel = this.findViewById(R.id.lancor);
+		this.answerHeader = this.findViewById(R.id.tean);
+		this.answerText = this.findViewById(R.id.teans);
+		this.nextPanel = this.findViewById(R.id.lanmane);
 		
-		linkPrefs = this.getSharedPreferences("n", 0);// رابط الاسئلة
-		linkPrefs.edit(); 
+		linkPrefs = this.getSharedPreferences("n", Context.MODE_PRIVATE);// رابط الاسئلة
 		link = linkPrefs.getString("link", "");
 		
-		this.wrongPanel = (LinearLayout)this.findViewById(R.id.lanwor);
+		this.wrongPanel = this.findViewById(R.id.lanwor);
 		this.passCount=0;
 		
-		this.counterView = (TextView)this.findViewById(R.id.textView2);
+		this.counterView = this.findViewById(R.id.textView2);
 		// There are 30 numbered labels plus a trailing empty one. The counter starts at "1"
 		// because questionIndex starts at 0.
 		this.numberLabels = new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "" };
 		this.counterView.setText(this.numberLabels[this.questionIndex]);
 	    this.stepIndex = 0;
 	   
-	    this.promptView = (TextView)this.findViewById(R.id.a);
+	    this.promptView = this.findViewById(R.id.a);
 	    
-		this.choiceButton1 = (Button)this.findViewById(R.id.b);
-		this.choiceButton2 = (Button)this.findViewById(R.id.c);
-	    this.choiceButton3 = (Button)this.findViewById(R.id.d);
-	    this.choiceButton4 = (Button)this.findViewById(R.id.e);
+		this.choiceButton1 = this.findViewById(R.id.b);
+		this.choiceButton2 = this.findViewById(R.id.c);
+	    this.choiceButton3 = this.findViewById(R.id.d);
+	    this.choiceButton4 = this.findViewById(R.id.e);
 	    
 		// The question set's preference file is named by the "link" value stored in file "n". If
 		// no link was saved, the empty name is used as it stands.
-		this.prefs = getSharedPreferences(this.link, 0);
+		this.prefs = getSharedPreferences(this.link, Context.MODE_PRIVATE);
 		this.prefsEditor = this.prefs.edit();
 		// A new play starts at 0, so "na" never holds the previous play's count.
 		this.prefsEditor.putInt("na", this.passCount);
