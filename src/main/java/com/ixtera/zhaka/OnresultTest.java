@@ -90,17 +90,17 @@ public class OnresultTest extends AppCompatActivity {
      * ActivityNotFoundException, which is not caught here.
      */
     public void eratm(View view) {
-        Intent intent1 = new Intent(Intent.ACTION_VIEW);
-        intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.offline.mindgames"));
-        intent1.setPackage("com.android.vending");
-        startActivity(intent1);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.offline.mindgames"));
+        intent.setPackage("com.android.vending");
+        startActivity(intent);
     }
 
     public void gr(View view) {
-        Intent ntent2 = new Intent(Intent.ACTION_VIEW);
-        ntent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mental.game"));
-        ntent2.setPackage("com.android.vending");
-        startActivity(ntent2);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mental.game"));
+        intent.setPackage("com.android.vending");
+        startActivity(intent);
     }
 
     /**

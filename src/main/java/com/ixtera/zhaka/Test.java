@@ -93,8 +93,8 @@ public class Test extends AppCompatActivity
 	public String[] fourthChoices;
 	public SharedPreferences.Editor prefsEditor;
 	public SharedPreferences prefs,linkPrefs;
-	public int questionIndex=0,totalLevels;
-	public final InterstitialManager progressTracker =new InterstitialManager(this, 0);
+	public int questionIndex=0,questionCount;
+	public final InterstitialManager adManager =new InterstitialManager(this, 0);
 	
 	public void b(View v)
 	{
@@ -126,9 +126,9 @@ public class Test extends AppCompatActivity
 			this.answerText.setText(answers[this.stepIndex-1]);
 			
 			}					
-		// After question 10 (stepIndex 10 with totalLevels 10), there is no next prompt to load.
+		// After question 10 (stepIndex 10 with questionCount 10), there is no next prompt to load.
 		// finished is set instead, so the next tap on next opens the result screen.
-		if (this.stepIndex >= this.totalLevels)
+		if (this.stepIndex >= this.questionCount)
 		{
 			this.finished = 1;
 			this.resultLabel.setText("النتيجة");
@@ -167,7 +167,7 @@ public class Test extends AppCompatActivity
 			this.answerText.setText(answers[this.stepIndex-1]);
 			
 			}		
-		if (this.stepIndex >= this.totalLevels) {
+		if (this.stepIndex >= this.questionCount) {
 
 			this.finished = 1;
 			
@@ -192,7 +192,7 @@ public class Test extends AppCompatActivity
 		this.stepIndex = 1 + this.stepIndex;
 		// Correct only when the question just answered is 1, 7, 13, 18, 23 or 30. These numbers
 		// must match the questions whose thirdChoices slot holds the entryB string, for example
-		// question 1 where thirdChoices[0] is entryB1. While totalLevels is 10, only the values 1
+		// question 1 where thirdChoices[0] is entryB1. While questionCount is 10, only the values 1
 		// to 10 can matter.
 		if (this.stepIndex == 1 | this.stepIndex == 7 | this.stepIndex == 13 |this.stepIndex == 18 |this.stepIndex == 23 |this.stepIndex == 30) {
 			this.correctPanel.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class Test extends AppCompatActivity
 			this.answerText.setText(answers[this.stepIndex-1]);
 			
 			}		
-		if (this.stepIndex >= this.totalLevels) {
+		if (this.stepIndex >= this.questionCount) {
 			this.finished = 1;
 			
 			this.resultLabel.setText("النتيجة");
@@ -247,7 +247,7 @@ public class Test extends AppCompatActivity
 			this.answerText.setText(answers[this.stepIndex-1]);
 			
 		}
-		if (this.stepIndex >= this.totalLevels) {
+		if (this.stepIndex >= this.questionCount) {
 			this.finished = 1;
 			
 			this.resultLabel.setText("النتيجة");
@@ -270,7 +270,7 @@ public class Test extends AppCompatActivity
 			
 			startActivity(new Intent(this, OnresultTest.class));
 			finish();
-			progressTracker.showAd();
+			adManager.showAd();
 		}else{
 		
 		this.wrongPanel.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class Test extends AppCompatActivity
 		// and 6th answer taps.
 		if(clickCount==2 ^ clickCount==6){
 			
-			progressTracker.showAd();
+			adManager.showAd();
 		}
 	}
 	
@@ -326,8 +326,8 @@ public class Test extends AppCompatActivity
 		
 		// Both ads begin loading before any view setup, so they may be ready by the time next
 		// calls showAd.
-		progressTracker.loadFirstAd();
-		progressTracker.loadSecondAd();
+		adManager.loadFirstAd();
+		adManager.loadSecondAd();
 		this.finished=0;
 		this.clickCount=0;
 		
@@ -368,7 +368,7 @@ public class Test extends AppCompatActivity
 		this.prefsEditor.apply();
 	    // This must not exceed the 10 entries in the answer and choice arrays. Otherwise
 	    // promptTexts[stepIndex] would run past their end.
-	    this.totalLevels =10;
+	    this.questionCount =10;
 		
 		//1..............
 		this.entryA1 = this.prefs.getString("a1", "");
